@@ -588,6 +588,10 @@ public class DigitalGauge
     } else {
       overlayStartScreen.setVisibility(View.INVISIBLE);
     }
+    // A count still stepping toward an older reading would fight the new one, so its Timer is
+    // cancelled first; a cancelled Timer takes no tasks, hence the new one.
+    speedTimer.cancel();
+    speedTimer = new Timer();
     // At most one of the two branches matches, so each update adds at most one counting task.
     // Equal values add none.
     if (displayedSpeed < currentSpeed) {

@@ -330,16 +330,17 @@ public class GaugeHud extends BaseActivity
             // Coordinates, heading, max speed and the gauge change only while the rounded speed is
             // above zero. At rest they keep their last values.
             if (currentSpeed > 0) {
-                // Degrees, minutes and seconds are each truncated, not rounded. For lat 48.8584:
+                // Degrees, minutes and seconds of the absolute value are each truncated, not rounded;
+                // N/S and E/W give the sign. For lat 48.8584:
                 // 48, then 0.8584*60 = 51.504 gives 51, then 0.504*60 = 30.24 gives 30, shown as
                 // 48°51'30''N.
-                int lat1 = (int) Math.floor(lat);
-                int lat2 = (int) ((lat - lat1) * 60);
-                int lat3 = (int) ((((lat - lat1) * 60) - lat2) * 60);
+                int lat1 = (int) Math.floor(Math.abs(lat));
+                int lat2 = (int) ((Math.abs(lat) - lat1) * 60);
+                int lat3 = (int) ((((Math.abs(lat) - lat1) * 60) - lat2) * 60);
 
-                int lng1 = (int) Math.floor(lng);
-                int lng2 = (int) ((lng - lng1) * 60);
-                int lng3 = (int) ((((lng - lng1) * 60) - lng2) * 60);
+                int lng1 = (int) Math.floor(Math.abs(lng));
+                int lng2 = (int) ((Math.abs(lng) - lng1) * 60);
+                int lng3 = (int) ((((Math.abs(lng) - lng1) * 60) - lng2) * 60);
 
                 value1.setText("" + lat1 + "\u00b0" + lat2 + "\'" + lat3 + "\'\'" + ((lat < 0) ? "S " : "N "));
 

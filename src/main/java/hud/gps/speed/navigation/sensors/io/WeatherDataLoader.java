@@ -58,6 +58,9 @@ public class WeatherDataLoader {
             return null;
         }
 
+        public WeatherDataLoader getLoader() {
+            return WeatherDataLoader.this;
+        }
     }
 
     public WeatherDataLoader(double lat, double lng, String apiKey, ResponseListener responseListener) {

@@ -1,0 +1,40 @@
+package hud.gps.speed.navigation.sensors;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DigitalGaugeHudTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.resetPref();
+        TestSupport.grantLocation();
+    }
+
+    @Test
+    public void fixesFillTheReadoutsAndLimitCardsAndTapHidesTheOverlay() throws Exception {
+        DigitalGaugeHud gauge = Robolectric.buildActivity(DigitalGaugeHud.class).setup().get();
+        TestSupport.startRecordedService();
+        gauge.cardUnit1.performClick();
+        TestSupport.gps(TestSupport.fix("gps", 51.5, -0.12, 10f, 225f, 1000)); // 36 km/h
+        TestSupport.gps(TestSupport.fix("gps", 51.5, -0.1, 3f, 225f, 60_000)); // 10.8 km/h
+
+        assertEquals("SW", gauge.avgText.getText().toString());
+        assertEquals("36 km/h", gauge.maxText.getText().toString());
+        assertEquals("1 km", gauge.distanceText.getText().toString());
+        TestSupport.idleUntil(() -> gauge.speedText.getText().toString().equals("11"));
+        assertEquals("11", gauge.speedText.getText().toString());
+        assertEquals(gauge.getResources().getColor(R.color.neon_blue), gauge.speedText.getCurrentTextColor());
+
+        gauge.overlayScreen.performClick();
+        assertEquals(View.INVISIBLE, gauge.overlayScreen.getVisibility());
+    }
+}

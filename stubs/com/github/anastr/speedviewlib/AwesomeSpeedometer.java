@@ -1,0 +1,20 @@
+// Stand-in for the SpeedView gauge library, which no registry serves: another look of the same
+// speedometer, drawn here like SpeedView.
+package com.github.anastr.speedviewlib;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AwesomeSpeedometer extends SpeedView {
+    public AwesomeSpeedometer(Context context) {
+        super(context);
+    }
+
+    public AwesomeSpeedometer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AwesomeSpeedometer(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

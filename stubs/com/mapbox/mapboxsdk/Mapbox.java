@@ -1,0 +1,22 @@
+// Stand-in for the Mapbox Maps SDK (a native map renderer that cannot
+// run on the JVM host): the one-per-app entry point that keeps the access token.
+package com.mapbox.mapboxsdk;
+
+import android.content.Context;
+
+public final class Mapbox {
+    private static Mapbox instance;
+
+    private String accessToken;
+
+    private Mapbox() {
+    }
+
+    public static synchronized Mapbox getInstance(Context context, String accessToken) {
+        if (instance == null) {
+            instance = new Mapbox();
+        }
+        instance.accessToken = accessToken;
+        return instance;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the Mapbox Maps SDK (a native renderer): a marker on the map that can be
+// moved and turned after it is added.
+package com.mapbox.mapboxsdk.annotations;
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+public class MarkerView {
+    private LatLng position;
+    private float rotation;
+    private final float anchorU;
+    private final float anchorV;
+    private final boolean flat;
+    private final Icon icon;
+
+    MarkerView(LatLng position, float rotation, float anchorU, float anchorV, boolean flat,
+            Icon icon) {
+        this.position = position;
+        this.rotation = rotation;
+        this.anchorU = anchorU;
+        this.anchorV = anchorV;
+        this.flat = flat;
+        this.icon = icon;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public float getRotation() {
+        return rotation;
+    }
+
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
+    }
+}
