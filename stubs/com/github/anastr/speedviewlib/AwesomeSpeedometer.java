@@ -6,15 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class AwesomeSpeedometer extends SpeedView {
-    public AwesomeSpeedometer(Context context) {
-        super(context);
-    }
-
     public AwesomeSpeedometer(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AwesomeSpeedometer(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

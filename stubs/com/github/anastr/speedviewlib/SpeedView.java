@@ -25,18 +25,8 @@ public class SpeedView extends View {
     private float maxSpeed = 100f;
     private float speed;
 
-    public SpeedView(Context context) {
-        super(context);
-        init();
-    }
-
     public SpeedView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public SpeedView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -14,16 +14,8 @@ public class MapView extends View {
     private final MapboxMap map = new MapboxMap();
     private boolean destroyed;
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Hands the map to the callback later on the main thread, unless the view is destroyed first. */

@@ -1,14 +1,18 @@
 package hud.gps.speed.navigation.sensors;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import hud.gps.speed.navigation.sensors.service.DataService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DigitalGaugeHudTest {
@@ -21,7 +25,8 @@ public class DigitalGaugeHudTest {
 
     @Test
     public void fixesFillTheReadoutsAndLimitCardsAndTapHidesTheOverlay() throws Exception {
-        DigitalGaugeHud gauge = Robolectric.buildActivity(DigitalGaugeHud.class).setup().get();
+        ActivityController<DigitalGaugeHud> screen = Robolectric.buildActivity(DigitalGaugeHud.class).setup();
+        DigitalGaugeHud gauge = screen.get();
         TestSupport.startRecordedService();
         gauge.cardUnit1.performClick();
         TestSupport.gps(TestSupport.fix("gps", 51.5, -0.12, 10f, 225f, 1000)); // 36 km/h
@@ -36,5 +41,9 @@ public class DigitalGaugeHudTest {
 
         gauge.overlayScreen.performClick();
         assertEquals(View.INVISIBLE, gauge.overlayScreen.getVisibility());
+
+        screen.pause().stop().destroy(); // closing the gauge stops the service
+        assertEquals(DataService.class.getName(),
+                shadowOf(TestSupport.app()).getNextStoppedService().getComponent().getClassName());
     }
 }

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -94,5 +97,18 @@ public class HomeTest {
                 rate(5f, AlertDialog.BUTTON_NEGATIVE).getData().toString());
         assertEquals("mailto:contact@mail.example", rate(2f, AlertDialog.BUTTON_NEGATIVE).getData().toString());
         assertEquals(null, rate(3.5f, AlertDialog.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void withoutAStoreAppYesOpensTheStorePage() {
+        Intent page = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=hud.gps.speed.navigation.sensors"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(page, browser);
+        shadowOf(home.getApplication()).checkActivities(true);
+        assertEquals(page.getData(), rate(4f, AlertDialog.BUTTON_NEGATIVE).getData());
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.IBinder;
 
 import hud.gps.speed.navigation.sensors.MyApplication;
@@ -42,6 +43,18 @@ public class DataService extends Service implements LocationListener {
         data.addFix(location, lastLocation);
         lastLocation = location;
         data.update();
+    }
+
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+
+    @Override
+    public void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public void onProviderDisabled(String provider) {
     }
 
     @Override

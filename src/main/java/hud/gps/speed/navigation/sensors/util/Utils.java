@@ -4,7 +4,7 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 
 public class Utils {
-    static final String KEY_REQUESTING_LOCATION_UPDATES = "requesting_location_updates";
+    private static final String KEY_REQUESTING_LOCATION_UPDATES = "requesting_location_updates";
 
     /**
      * True while DataService asks for location updates; the flag is stored, so it outlives the
