@@ -57,7 +57,7 @@ public class BaseActivity extends AppCompatActivity implements Data.OnGpsService
         if (requestCode != REQUEST_LOCATION || listener == null || grantResults.length == 0) {
             return;
         }
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             listener.onGranted();
         } else {
             listener.onDenied();
