@@ -9,16 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class NativeAd implements Ad {
-    private final String placementId;
-    private NativeAdListener listener;
-    private final List<View> registeredViews = new ArrayList<>();
-
     public NativeAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {
@@ -26,9 +20,7 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd(NativeLoadAdConfig config) {
-        // Clicks on registered views go to the listener of the latest load.
-        listener = config.listener;
-        final NativeAdListener requestListener = listener;
+        final NativeAdListener requestListener = config.listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -65,30 +57,13 @@ public class NativeAd implements Ad {
         return null;
     }
 
-    /** Makes the given views report clicks on this ad to its listener. */
+    // Nothing is ever loaded, so there is no ad to take clicks for.
+
     public void registerViewForInteraction(View adView, MediaView mediaView, MediaView adIconView,
             List<View> clickableViews) {
-        unregisterView();
-        View.OnClickListener onClick = new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (listener != null) {
-                    listener.onAdClicked(NativeAd.this);
-                }
-            }
-        };
-        for (View view : clickableViews) {
-            view.setOnClickListener(onClick);
-            registeredViews.add(view);
-        }
     }
 
-    /** Stops the views registered last from reporting clicks. */
     public void unregisterView() {
-        for (View view : registeredViews) {
-            view.setOnClickListener(null);
-        }
-        registeredViews.clear();
     }
 
     public static class NativeAdLoadConfigBuilder {

@@ -1,13 +1,11 @@
-// Stand-in for the Mapbox Maps SDK (a native map renderer that cannot
-// run on the JVM host): the one-per-app entry point that keeps the access token.
+// Stand-in for the Mapbox Maps SDK (a native map renderer that cannot run on the JVM host): the
+// one-per-app entry point. No map tiles are fetched, so the access token goes unused.
 package com.mapbox.mapboxsdk;
 
 import android.content.Context;
 
 public final class Mapbox {
     private static Mapbox instance;
-
-    private String accessToken;
 
     private Mapbox() {
     }
@@ -16,7 +14,6 @@ public final class Mapbox {
         if (instance == null) {
             instance = new Mapbox();
         }
-        instance.accessToken = accessToken;
         return instance;
     }
 }

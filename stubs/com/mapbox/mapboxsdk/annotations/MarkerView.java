@@ -7,19 +7,10 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 public class MarkerView {
     private LatLng position;
     private float rotation;
-    private final float anchorU;
-    private final float anchorV;
-    private final boolean flat;
-    private final Icon icon;
 
-    MarkerView(LatLng position, float rotation, float anchorU, float anchorV, boolean flat,
-            Icon icon) {
+    MarkerView(LatLng position, float rotation) {
         this.position = position;
         this.rotation = rotation;
-        this.anchorU = anchorU;
-        this.anchorV = anchorV;
-        this.flat = flat;
-        this.icon = icon;
     }
 
     public LatLng getPosition() {
