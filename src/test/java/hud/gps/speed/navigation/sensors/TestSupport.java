@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: a fresh Pref, location permission, GPS fixes and the main looper. */
-final class TestSupport {
+public final class TestSupport {
     private TestSupport() {
     }
 
@@ -78,7 +78,7 @@ final class TestSupport {
     }
 
     /** Idles the main looper until the condition holds, for work posted from other threads. */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             idle();

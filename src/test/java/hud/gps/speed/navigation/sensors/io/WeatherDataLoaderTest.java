@@ -3,15 +3,13 @@ package hud.gps.speed.navigation.sensors.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.android.volley.NoConnectionError;
 import com.android.volley.VolleyError;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import hud.gps.speed.navigation.sensors.TestSupport;
 import hud.gps.speed.navigation.sensors.listener.ResponseListener;
 
 import org.json.JSONObject;
@@ -60,10 +58,7 @@ public class WeatherDataLoaderTest {
         }
 
         void await() throws InterruptedException {
-            for (int i = 0; i < 400 && response == null && error == null; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            TestSupport.idleUntil(() -> response != null || error != null);
         }
     }
 
