@@ -445,7 +445,9 @@ public class DigitalGauge
   
   public void onGranted()
   {
+    startService(new Intent(getBaseContext(), DataService.class));
     initLocationEngine();
+    data.setRunning(true);
     setLocationUpdate();
     if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
       return;

@@ -555,7 +555,9 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
 
     @Override
     public void onGranted() {
+        startService(new Intent(getBaseContext(), DataService.class));
         initLocationEngine();
+        data.setRunning(true);
         setLocationUpdate();
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&

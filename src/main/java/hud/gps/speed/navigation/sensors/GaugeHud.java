@@ -268,7 +268,8 @@ public class GaugeHud extends BaseActivity
         if (ContextCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        // Only refreshes the stored fix; it does not register for further updates.
+        // Starts the GPS updates that onCreate skipped without permission, and refreshes the stored fix.
+        startService(new Intent(getApplicationContext(), DataService.class));
         location = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
     }
 

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 
 import hud.gps.speed.navigation.sensors.db.Pref;
+import hud.gps.speed.navigation.sensors.service.DataService;
 import hud.gps.speed.navigation.sensors.util.BaseActivity;
 
 import org.junit.Before;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +54,19 @@ public class PermissionTest {
     }
 
     @Test
-    public void grantedGaugeListensToGps() {
+    public void grantedGaugeListensToGpsAndShowsTheFixesInTheSameSession() {
         DigitalGauge gauge = Robolectric.buildActivity(DigitalGauge.class).setup().get();
+        // onCreate started the service while the permission was missing, so it asked for no fixes.
+        ServiceController<DataService> service = TestSupport.startRecordedService();
         TestSupport.grantLocation();
         answer(gauge, PackageManager.PERMISSION_GRANTED);
-        Location fix = TestSupport.fix("gps", 51.5, -0.12, 5f, 0f, 1000);
+        Intent again = shadowOf(TestSupport.app()).getNextStartedService();
+        assertNotNull(again);
+        service.withIntent(again).startCommand(0, 2);
+        Location fix = TestSupport.fix("gps", 51.5, -0.12, 15f, 0f, 1000);
         TestSupport.gps(fix);
         assertEquals(fix, gauge.lastLocation);
+        assertEquals("54 km/h", gauge.maxText.getText().toString());
         assertFalse(Pref.getInstance().getmLocation());
     }
 
