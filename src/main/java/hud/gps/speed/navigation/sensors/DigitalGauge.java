@@ -117,8 +117,13 @@ public class DigitalGauge
   
   public void initLocationEngine()
   {
-    // The engine is activated before the permission check. Updates are requested later, in
-    // onConnected.
+    // An engine from an earlier call is let go before it is replaced. The engine is activated
+    // before the permission check. Updates are requested later, in onConnected.
+    if (locationEngine != null)
+    {
+      locationEngine.removeLocationEngineListener(this);
+      locationEngine.deactivate();
+    }
     locationEngine = new LocationEngineProvider(this).obtainBestLocationEngineAvailable();
     locationEngine.setPriority(LocationEnginePriority.BALANCED_POWER_ACCURACY);
     locationEngine.setInterval(5000);
@@ -285,6 +290,12 @@ public class DigitalGauge
         
         speedLimit = 180;
         limitEnabled = false;
+        // update() recolours only while the alert is on, so an orange, blinking reading is reset here.
+        speedText.setTextColor(getResources().getColor(R.color.neon_blue));
+        ColorHelper.setTextColor(this, R.color.neon_blue, avgText);
+        ColorHelper.setTextColor(this, R.color.neon_blue, maxText);
+        ColorHelper.setTextColor(this, R.color.neon_blue, distanceText);
+        speedText.clearAnimation();
       break;
     }
   }
@@ -393,8 +404,8 @@ public class DigitalGauge
     } else {
       overlayStartScreen.setVisibility(View.INVISIBLE);
     }
-    // mLocationManager is first assigned here. setLocationUpdate below, onGranted and onPause all
-    // dereference it.
+    // mLocationManager is first assigned here. setLocationUpdate below, onGranted, onPause and
+    // onResume all dereference it.
     mLocationManager = ((LocationManager)getSystemService("location"));
     ColorHelper.setTextColor(this, R.color.neon_blue, speedText);
     ColorHelper.setTextColor(this, R.color.neon_blue, avgText);
@@ -436,6 +447,9 @@ public class DigitalGauge
     if (interstitialAd != null) {
       interstitialAd.destroy();
     }
+    speedTimer.cancel();
+    locationEngine.removeLocationEngineListener(this);
+    locationEngine.deactivate();
     // This stops DataService, which onCreate starts.
     stopService(new Intent(getBaseContext(), DataService.class));
   }
@@ -505,6 +519,8 @@ public class DigitalGauge
   {
     super.onResume();
     map_view.onResume();
+    // Takes up again the GPS updates that onPause removed.
+    setLocationUpdate();
   }
   
    @Override
@@ -653,9 +669,7 @@ public class DigitalGauge
               if (displayedSpeed > current)
               {
                 displayedSpeed -= 1;
-                // A count that reaches 0 is never written, so the text keeps its last positive
-                // value.
-                if (displayedSpeed > 0) {
+                if (displayedSpeed >= 0) {
                   speedText.setText(String.valueOf(displayedSpeed));
                 }
               }

@@ -109,7 +109,7 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
         if (!mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
             showGpsDisabledDialog();
 
-        // Both registrations are undone in onPause.
+        // Both registrations are undone in onPause and made again in onResume.
         mLocationManager.addGpsStatusListener(this);
     }
 
@@ -133,7 +133,7 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
                                 currentSpeed = currentSpeed - 1;
 
 
-                                if (currentSpeed > 0) {
+                                if (currentSpeed >= 0) {
                                     speedText.setText(String.valueOf(currentSpeed));
                                 }
 
@@ -200,6 +200,11 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
      * Set up the LocationEngine and the parameters for querying the device's location
      */
     public void initLocationEngine() {
+        // An engine from an earlier call is let go before it is replaced.
+        if (locationEngine != null) {
+            locationEngine.removeLocationEngineListener(this);
+            locationEngine.deactivate();
+        }
         locationEngine = new LocationEngineProvider(this).obtainBestLocationEngineAvailable();
         locationEngine.setPriority(LocationEnginePriority.BALANCED_POWER_ACCURACY);
         locationEngine.setInterval(5000); // every 5 seconds
@@ -342,6 +347,13 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
                 // The "limit" card turns the warning off. The 180 is stored but never compared
                 // while limitActive is false.
                 speedLimit = 180;
+                // update() recolours only while the warning is on, so an orange, blinking reading
+                // is reset here.
+                speedText.setTextColor(this.getResources().getColor(R.color.neon_blue));
+                setTextColor(this, R.color.neon_blue, avgText);
+                setTextColor(this, R.color.neon_blue, maxText);
+                setTextColor(this, R.color.neon_blue, distanceText);
+                speedText.clearAnimation();
                 break;
 
 
@@ -543,6 +555,9 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
 
         }
 
+        speedTimer.cancel();
+        locationEngine.removeLocationEngineListener(this);
+        locationEngine.deactivate();
         // Stops the DataService started in onCreate.
         stopService(new Intent(getBaseContext(), DataService.class));
     }
@@ -630,6 +645,8 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
         if (!checkPermissions()) {
             requestPermissions();
         }
+        // Takes up again the GPS updates that onPause removed.
+        setLocationUpdate();
 
 
     }

@@ -259,7 +259,9 @@ public class GaugeHud extends BaseActivity
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
-        // Stops the service started in onCreate once permissions were granted.
+        locationEngine.removeLocationEngineListener(this);
+        locationEngine.deactivate();
+        // Stops the service started in onCreate or onGranted once permissions were granted.
         stopService(new Intent(getBaseContext(), DataService.class));
     }
 

@@ -1,9 +1,12 @@
 package hud.gps.speed.navigation.sensors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import com.mapbox.android.core.location.LocationEngine;
 
 import hud.gps.speed.navigation.sensors.service.DataService;
 
@@ -45,5 +48,20 @@ public class DigitalGaugeHudTest {
         screen.pause().stop().destroy(); // closing the gauge stops the service
         assertEquals(DataService.class.getName(),
                 shadowOf(TestSupport.app()).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterAPauseTheMarkerFollowsAgainAndNoLocationEngineKeepsTheGauge() throws Exception {
+        ActivityController<DigitalGaugeHud> screen = Robolectric.buildActivity(DigitalGaugeHud.class).setup();
+        DigitalGaugeHud gauge = screen.get();
+        screen.pause().resume();
+        TestSupport.gps(TestSupport.fix("gps", 51.6, -0.12, 5f, 0f, 1000));
+        assertEquals(51.6, gauge.marker.getPosition().getLatitude(), 0);
+
+        LocationEngine replaced = gauge.locationEngine;
+        gauge.onGranted(); // sets up a new engine
+        assertFalse(replaced.removeLocationEngineListener(gauge));
+        screen.pause().stop().destroy();
+        assertFalse(gauge.locationEngine.removeLocationEngineListener(gauge));
     }
 }

@@ -1,6 +1,7 @@
 package hud.gps.speed.navigation.sensors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,22 +10,27 @@ import android.app.AlertDialog;
 import android.location.Location;
 import android.view.View;
 
+import com.mapbox.android.core.location.LocationEngine;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DigitalGaugeTest {
+    private ActivityController<DigitalGauge> screen;
     private DigitalGauge gauge;
 
     @Before
     public void setUp() throws Exception {
         TestSupport.resetPref();
         TestSupport.grantLocation();
-        gauge = Robolectric.buildActivity(DigitalGauge.class).setup().get();
+        screen = Robolectric.buildActivity(DigitalGauge.class).setup();
+        gauge = screen.get();
         TestSupport.startRecordedService();
     }
 
@@ -59,6 +65,19 @@ public class DigitalGaugeTest {
 
         TestSupport.gps(TestSupport.fix("gps", 51.52, -0.12, 0f, 0f, 121_000));
         assertEquals(View.VISIBLE, gauge.overlayStartScreen.getVisibility());
+    }
+
+    @Test
+    public void afterAPauseTheMarkerFollowsAgainAndNoLocationEngineKeepsTheGauge() {
+        screen.pause().resume();
+        TestSupport.gps(TestSupport.fix("gps", 51.6, -0.12, 5f, 0f, 1000));
+        assertEquals(51.6, gauge.marker.getPosition().getLatitude(), 0);
+
+        LocationEngine replaced = gauge.locationEngine;
+        gauge.onGranted(); // sets up a new engine
+        assertFalse(replaced.removeLocationEngineListener(gauge));
+        screen.pause().stop().destroy();
+        assertFalse(gauge.locationEngine.removeLocationEngineListener(gauge));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package hud.gps.speed.navigation.sensors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +89,13 @@ public class GaugeHudTest {
         assertTrue(gauge.isFinishing());
         assertTrue(ShadowLog.getLogsForTag(GaugeHud.getTag()).stream()
                 .anyMatch(log -> log.msg.startsWith("Interstitial ad failed to load")));
+    }
+
+    @Test
+    public void closingReleasesTheLocationEngine() {
+        // With no cached fix the gauge waits on the engine for one.
+        ActivityController<GaugeHud> screen = Robolectric.buildActivity(GaugeHud.class).setup();
+        screen.pause().stop().destroy();
+        assertFalse(screen.get().locationEngine.removeLocationEngineListener(screen.get()));
     }
 }

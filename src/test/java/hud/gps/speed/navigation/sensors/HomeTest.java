@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import hud.gps.speed.navigation.sensors.adapter.HomeRecyclerAdapter;
 import hud.gps.speed.navigation.sensors.helper.Constants;
+import hud.gps.speed.navigation.sensors.model.RecyclerData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,9 +63,25 @@ public class HomeTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             names.add(((TextView) row(i).itemView.findViewById(R.id.tv_item_name)).getText().toString());
         }
-        List<String> expected = new ArrayList<>(java.util.Arrays.asList(Constants.TEXT_NAME));
+        List<String> expected = new ArrayList<>(Arrays.asList(Constants.TEXT_NAME));
         expected.add("Rate us");
         assertEquals(expected, names);
+    }
+
+    @Test
+    public void eachAdRowWithNoFillTakesOnlyItself() {
+        List<RecyclerData> items = new ArrayList<>(Arrays.asList(
+                new RecyclerData("Data", R.drawable.razzle, null, R.drawable.razzle, -1, "Theme", -1, 2),
+                new RecyclerData("Ads", -1, null, -1, -1, "Sponsored", -1, -1),
+                new RecyclerData("Ads", -1, null, -1, -1, "Sponsored", -1, -1),
+                new RecyclerData("rating", -1, null, -1, -1, "Rate us", -1, -1)));
+        list.setAdapter(new HomeRecyclerAdapter(home, items));
+        for (int frame = 0; frame < 3; frame++) {
+            TestSupport.idle();
+        }
+        List<String> names = new ArrayList<>();
+        items.forEach(item -> names.add(item.getNameM()));
+        assertEquals(Arrays.asList("Theme", "Rate us"), names);
     }
 
     @Test

@@ -71,6 +71,15 @@ public class PermissionTest {
     }
 
     @Test
+    public void grantedGaugeHudStartsTheService() {
+        GaugeHud gauge = Robolectric.buildActivity(GaugeHud.class).setup().get();
+        TestSupport.grantLocation();
+        answer(gauge, PackageManager.PERMISSION_GRANTED);
+        assertEquals(DataService.class.getName(),
+                shadowOf(TestSupport.app()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
     public void withFineLocationNoGaugeAsks() {
         shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         GaugeHud coarseOnly = Robolectric.buildActivity(GaugeHud.class).setup().get();

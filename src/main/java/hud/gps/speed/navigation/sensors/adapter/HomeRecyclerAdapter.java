@@ -224,6 +224,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * recent request can inflate. The placement id comes from the native_ads string resource.
      */
     public void loadNativeAd(int position, final NativeAdsHolder viewHolder) {
+        final RecyclerData adRow = items.get(position);
         nativeAd = new NativeAd(mContext, mContext.getString(R.string.native_ads));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -234,9 +235,9 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void onError(Ad ad, AdError adError) {
                 // On failure the ad row is removed from items and the whole list is redrawn. The
-                // position was captured at bind time, so it must still point at this ad row when
-                // the callback arrives.
-                items.remove(position);
+                // row itself is removed, not its bind-time position, which an earlier removal may
+                // have moved; a row already removed stays removed.
+                items.remove(adRow);
                 notifyDataSetChanged();
                 Log.e(logTag, "Native ad failed to load: " + adError.getErrorMessage());
             }
@@ -509,7 +510,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.click_view) {
-                if (mListener != null) {
+                if (mListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     Log.i(logTag, "onClick: " + getAdapterPosition());
                     System.out.println("onClick: " + getAdapterPosition());
                     // The listener receives the clicked item's S_no, not its adapter position.
