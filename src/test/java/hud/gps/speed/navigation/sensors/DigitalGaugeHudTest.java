@@ -51,7 +51,7 @@ public class DigitalGaugeHudTest {
     }
 
     @Test
-    public void afterAPauseTheMarkerFollowsAgainAndNoLocationEngineKeepsTheGauge() throws Exception {
+    public void afterAPauseTheMarkerFollowsAgainAndNoLocationEngineKeepsTheGauge() {
         ActivityController<DigitalGaugeHud> screen = Robolectric.buildActivity(DigitalGaugeHud.class).setup();
         DigitalGaugeHud gauge = screen.get();
         screen.pause().resume();
