@@ -313,9 +313,9 @@ public class DigitalGauge
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-     WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
-    localLayoutParams.screenBrightness = 1.0F;
-     getWindow().setAttributes(localLayoutParams);
+     WindowManager.LayoutParams layout = getWindow().getAttributes();
+    layout.screenBrightness = 1.0F;
+     getWindow().setAttributes(layout);
     // 1 is FEATURE_NO_TITLE, and it must be requested before setContentView.
     requestWindowFeature(1);
     // 1024 is FLAG_FULLSCREEN.
@@ -359,18 +359,18 @@ public class DigitalGauge
 
       demoButton.setOnClickListener(new View.OnClickListener()
       {
-          public void onClick(View param2View)
+          public void onClick(View view)
           {
-            AlertDialog.Builder localBuilder = new AlertDialog.Builder(param2View.getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
             // 16908290 is android.R.id.content. It serves only as the parent for layout params,
             // since attach is false.
-            ViewGroup localViewGroup = (ViewGroup)findViewById(16908290);
-            View popupView = LayoutInflater.from(param2View.getContext()).inflate(R.layout.demo_popup_layout, localViewGroup, false);
+            ViewGroup content = (ViewGroup)findViewById(16908290);
+            View popupView = LayoutInflater.from(view.getContext()).inflate(R.layout.demo_popup_layout, content, false);
            popupView.setSystemUiVisibility(3846);
-            ImageView localImageView = (ImageView)popupView.findViewById(R.id.gif_space);
-          Glide.with(localImageView.getContext()).load(Integer.valueOf(R.drawable.digital_grey_gif)).placeholder(R.drawable.digital_grey).into(localImageView);
-            localBuilder.setView(popupView);
-            AlertDialog dialog = localBuilder.create();
+            ImageView gifView = (ImageView)popupView.findViewById(R.id.gif_space);
+          Glide.with(gifView.getContext()).load(Integer.valueOf(R.drawable.digital_grey_gif)).placeholder(R.drawable.digital_grey).into(gifView);
+            builder.setView(popupView);
+            AlertDialog dialog = builder.create();
             // 17170445 is android.R.color.transparent, so only the popup view's own background
             // shows.
             dialog.getWindow().setBackgroundDrawableResource(17170445);
@@ -380,7 +380,7 @@ public class DigitalGauge
       
         backButton.setOnClickListener(new View.OnClickListener()
         {
-          public void onClick(View param2View)
+          public void onClick(View view)
           {
             finish();
           }
@@ -455,7 +455,7 @@ public class DigitalGauge
   }
   
    @Override
-  public void onGpsStatusChanged(int paramInt) {}
+  public void onGpsStatusChanged(int event) {}
   
   public void onGranted()
   {
@@ -470,13 +470,13 @@ public class DigitalGauge
   }
   
    @Override
-  public void onLocationChanged(Location param1Location)
+  public void onLocationChanged(Location location)
   {
-    if (param1Location != null)
+    if (location != null)
     {
       Log.e(TAG, "onLocationChanged: ");
-      lastLocation = param1Location;
-      updateMarkerPosition(param1Location);
+      lastLocation = location;
+      updateMarkerPosition(location);
     }
   }
   
@@ -487,11 +487,11 @@ public class DigitalGauge
     map_view.onLowMemory();
   }
   
-  public void onMapReady(MapboxMap paramMapboxMap)
+  public void onMapReady(MapboxMap mapboxMap)
   {
-    map = paramMapboxMap;
+    map = mapboxMap;
     // This fixed starting view holds until the first fix moves the camera.
-    paramMapboxMap.setCameraPosition(new CameraPosition.Builder().target(new LatLng(24.8937D, 78.9629D)).zoom(16.0D).build());
+    mapboxMap.setCameraPosition(new CameraPosition.Builder().target(new LatLng(24.8937D, 78.9629D)).zoom(16.0D).build());
     Location location = lastLocation;
     if (location != null) {
       updateMarkerPosition(location);
@@ -509,10 +509,10 @@ public class DigitalGauge
   }
   
    @Override
-  public void onProviderDisabled(String paramString) {}
+  public void onProviderDisabled(String provider) {}
   
    @Override
-  public void onProviderEnabled(String paramString) {}
+  public void onProviderEnabled(String provider) {}
   
    @Override
   public void onResume()
@@ -524,10 +524,10 @@ public class DigitalGauge
   }
   
    @Override
-  public void onSaveInstanceState(Bundle paramBundle)
+  public void onSaveInstanceState(Bundle outState)
   {
-    super.onSaveInstanceState(paramBundle);
-    map_view.onSaveInstanceState(paramBundle);
+    super.onSaveInstanceState(outState);
+    map_view.onSaveInstanceState(outState);
   }
   
    @Override
@@ -541,7 +541,7 @@ public class DigitalGauge
   }
   
    @Override
-  public void onStatusChanged(String paramString, int paramInt, Bundle paramBundle) {}
+  public void onStatusChanged(String provider, int status, Bundle extras) {}
   
    @Override
   public void onStop()
@@ -551,12 +551,12 @@ public class DigitalGauge
   }
   
    @Override
-  public void onWindowFocusChanged(boolean paramBoolean)
+  public void onWindowFocusChanged(boolean hasFocus)
   {
-    super.onWindowFocusChanged(paramBoolean);
+    super.onWindowFocusChanged(hasFocus);
     // The immersive flags can be cleared while the system bars are showing, so they are reapplied
     // each time the window regains focus.
-    if (paramBoolean) {
+    if (hasFocus) {
       hideSystemUI();
     }
   }
@@ -684,9 +684,9 @@ public class DigitalGauge
         }
       }, 0L, 50L);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Log.d(TAG, "updateDecrement: exception " + localException.getLocalizedMessage());
+      Log.d(TAG, "updateDecrement: exception " + e.getLocalizedMessage());
     }
   }
   
@@ -721,9 +721,9 @@ public class DigitalGauge
         }
       }, 0L, 50L);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Log.d(TAG, "updateIncrement: exception " + localException.getLocalizedMessage());
+      Log.d(TAG, "updateIncrement: exception " + e.getLocalizedMessage());
     }
   }
 }
