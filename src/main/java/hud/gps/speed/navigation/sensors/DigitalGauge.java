@@ -2,8 +2,11 @@ package hud.gps.speed.navigation.sensors;
 
 import app.helper.ui.text.ColorHelper;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.location.GpsStatus;
@@ -15,6 +18,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -67,6 +71,10 @@ public class DigitalGauge
   implements GpsStatus.Listener, LocationListener, OnMapReadyCallback, LocationEngineListener, View.OnClickListener, PermissionListener
 {
   private static final String TAG = DigitalGauge.class.getCanonicalName();
+  // Hide both system bars until the user swipes.
+  private static final int IMMERSIVE_FLAGS = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+      | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+      | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE;
   public TextView avgText;
   public TextView maxText;
   public TextView distanceText;
@@ -94,22 +102,19 @@ public class DigitalGauge
   
   private void hideSystemUI()
   {
-    // 3846 combines the platform flags HIDE_NAVIGATION, FULLSCREEN, LAYOUT_STABLE,
-    // LAYOUT_HIDE_NAVIGATION, LAYOUT_FULLSCREEN and IMMERSIVE_STICKY. Together they hide both
-    // system bars until the user swipes.
-    getWindow().getDecorView().setSystemUiVisibility(3846);
+    getWindow().getDecorView().setSystemUiVisibility(IMMERSIVE_FLAGS);
   }
   
   private void setLocationUpdate()
   {
-    // 0 is PERMISSION_GRANTED. This returns only when both fine and coarse location are denied, so
-    // coarse alone is enough to continue.
-    if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
+    // This returns only when both fine and coarse location are denied, so coarse alone is enough
+    // to continue.
+    if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
       return;
     }
     // Requests GPS fixes every 500 ms with no minimum distance, so any movement is reported.
-    mLocationManager.requestLocationUpdates("gps", 500L, 0.0F, this);
-    if (!mLocationManager.isProviderEnabled("gps")) {
+    mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 500L, 0.0F, this);
+    if (!mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
       showGpsDisabledDialog();
     }
     mLocationManager.addGpsStatusListener(this);
@@ -129,7 +134,7 @@ public class DigitalGauge
     locationEngine.setInterval(5000);
     locationEngine.activate();
     
-    if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
+    if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
       return;
     }
     
@@ -303,7 +308,7 @@ public class DigitalGauge
   @Override
   public void onConnected()
   {
-    if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
+    if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
       return;
     }
     locationEngine.requestLocationUpdates();
@@ -316,12 +321,11 @@ public class DigitalGauge
      WindowManager.LayoutParams layout = getWindow().getAttributes();
     layout.screenBrightness = 1.0F;
      getWindow().setAttributes(layout);
-    // 1 is FEATURE_NO_TITLE, and it must be requested before setContentView.
-    requestWindowFeature(1);
-    // 1024 is FLAG_FULLSCREEN.
-    getWindow().setFlags(1024, 1024);
-    // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display lit while the gauge is open.
-    getWindow().setFlags(128, 128);
+    // FEATURE_NO_TITLE must be requested before setContentView.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    // FLAG_KEEP_SCREEN_ON keeps the display lit while the gauge is open.
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     // Mapbox must be set up before setContentView inflates the layout that holds the MapView.
     Mapbox.getInstance(this, getString(R.string.box_secret));
      setContentView(R.layout.activity_digital_gauge);
@@ -362,18 +366,16 @@ public class DigitalGauge
           public void onClick(View view)
           {
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-            // 16908290 is android.R.id.content. It serves only as the parent for layout params,
-            // since attach is false.
-            ViewGroup content = (ViewGroup)findViewById(16908290);
+            // The content view serves only as the parent for layout params, since attach is false.
+            ViewGroup content = (ViewGroup)findViewById(android.R.id.content);
             View popupView = LayoutInflater.from(view.getContext()).inflate(R.layout.demo_popup_layout, content, false);
-           popupView.setSystemUiVisibility(3846);
+           popupView.setSystemUiVisibility(IMMERSIVE_FLAGS);
             ImageView gifView = (ImageView)popupView.findViewById(R.id.gif_space);
           Glide.with(gifView.getContext()).load(Integer.valueOf(R.drawable.digital_grey_gif)).placeholder(R.drawable.digital_grey).into(gifView);
             builder.setView(popupView);
             AlertDialog dialog = builder.create();
-            // 17170445 is android.R.color.transparent, so only the popup view's own background
-            // shows.
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            // Only the popup view's own background shows.
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
           }
         });
@@ -406,7 +408,7 @@ public class DigitalGauge
     }
     // mLocationManager is first assigned here. setLocationUpdate below, onGranted, onPause and
     // onResume all dereference it.
-    mLocationManager = ((LocationManager)getSystemService("location"));
+    mLocationManager = ((LocationManager)getSystemService(Context.LOCATION_SERVICE));
     ColorHelper.setTextColor(this, R.color.neon_blue, speedText);
     ColorHelper.setTextColor(this, R.color.neon_blue, avgText);
     ColorHelper.setTextColor(this, R.color.neon_blue, maxText);
@@ -463,10 +465,10 @@ public class DigitalGauge
     initLocationEngine();
     data.setRunning(true);
     setLocationUpdate();
-    if ((ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) && (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
+    if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
       return;
     }
-    lastLocation = mLocationManager.getLastKnownLocation("network");
+    lastLocation = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
   }
   
    @Override
@@ -563,7 +565,7 @@ public class DigitalGauge
   
   public void showGpsDisabledDialog()
   {
-    Toast.makeText(this, "In order to use this app you need the GPS to be enabled", 0).show();
+    Toast.makeText(this, "In order to use this app you need the GPS to be enabled", Toast.LENGTH_SHORT).show();
   }
   
    @Override

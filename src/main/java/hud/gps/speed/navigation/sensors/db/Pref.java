@@ -42,8 +42,7 @@ public class Pref {
     }
 
     private Pref(Context context) {
-        // Mode 0 makes the file private to this app.
-        this.mPref = context.getSharedPreferences(PREF_NAME, 0);
+        this.mPref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 
     public void setmLocation(boolean enabled) {

@@ -8,6 +8,7 @@ import app.weather.data.load.callback.handlers.ErrorHandler;
 import app.weather.data.load.callback.handlers.ResponseHandler;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import hud.gps.speed.navigation.sensors.MyApplication;
@@ -42,8 +43,8 @@ public class WeatherDataLoader {
 
         @Override
         public Object doInBackground(String... urls) {
-            // Method 0 is a Volley GET. The response and error handlers get this task.
-            JsonObjectRequest jsonObjReq = new JsonObjectRequest(0, urls[0], this.jsonData, new ResponseHandler(this), new ErrorHandler(this)) {
+            // The response and error handlers get this task.
+            JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, urls[0], this.jsonData, new ResponseHandler(this), new ErrorHandler(this)) {
                 @Override
                 public Map<String, String> getHeaders() {
                     return new HashMap<>();
