@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.location.GpsStatus;
 import android.location.Location;
@@ -58,7 +57,6 @@ import hud.gps.speed.navigation.sensors.util.BaseActivity;
 import hud.gps.speed.navigation.sensors.util.PermissionListener;
 import hud.gps.speed.navigation.sensors.util.Utils;
 
-import java.text.DecimalFormat;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -160,7 +158,7 @@ public class DigitalGauge
       {
         // The marker is anchored at bottom centre and drawn flat, so the arrow tip sits on the fix
         // and turns with the bearing.
-        MarkerViewOptions markerViewOptions = (MarkerViewOptions)((MarkerViewOptions)((MarkerViewOptions)new MarkerViewOptions().position(new LatLng(location.getLatitude(), location.getLongitude())).anchor(0.5F, 1.0F)).rotation(location.getBearing()).flat(true)).icon(arrowIcon);
+        MarkerViewOptions markerViewOptions = new MarkerViewOptions().position(new LatLng(location.getLatitude(), location.getLongitude())).anchor(0.5F, 1.0F).rotation(location.getBearing()).flat(true).icon(arrowIcon);
         marker = markerViewOptions.getMarker();
         map.addMarker(markerViewOptions);
       }
@@ -333,33 +331,32 @@ public class DigitalGauge
     if (Pref.getInstance().getmLocation()) {
       requestPermissions();
     }
-    new DecimalFormat("0.00");
     speedTimer = new Timer();
     setListener(this);
-    map_view = ((MapView)findViewById(R.id.map));
+    map_view = findViewById(R.id.map);
     arrowIcon = IconFactory.getInstance(this).fromResource(R.drawable.ic_navigation_arrow);
-      speedText = ((TextView)findViewById(R.id.text_speed));
-      avgText = ((TextView)findViewById(R.id.avg));
-      maxText = ((TextView)findViewById(R.id.mx));
-      distanceText = ((TextView)findViewById(R.id.dis));
-      overlayStartScreen = ((LinearLayout)findViewById(R.id.overlay_start_screen));
-      demoButton = ((Button)findViewById(R.id.demoBtn_DG));
-      backButton = ((ImageView)findViewById(R.id.backBtn));
+      speedText = findViewById(R.id.text_speed);
+      avgText = findViewById(R.id.avg);
+      maxText = findViewById(R.id.mx);
+      distanceText = findViewById(R.id.dis);
+      overlayStartScreen = findViewById(R.id.overlay_start_screen);
+      demoButton = findViewById(R.id.demoBtn_DG);
+      backButton = findViewById(R.id.backBtn);
 
-      limitCard = ((CardView)findViewById(R.id.limit));
-      limit30Card = ((CardView)findViewById(R.id.unit_1));
-      limit60Card = ((CardView)findViewById(R.id.unit_2));
-      limit120Card = ((CardView)findViewById(R.id.unit_3));
+      limitCard = findViewById(R.id.limit);
+      limit30Card = findViewById(R.id.unit_1);
+      limit60Card = findViewById(R.id.unit_2);
+      limit120Card = findViewById(R.id.unit_3);
       
       limitCard.setOnClickListener(this);
       limit30Card.setOnClickListener(this);
       limit60Card.setOnClickListener(this);
       limit120Card.setOnClickListener(this);
       
-      limitUnitLabel = ((TextView)findViewById(R.id.limit_unit));
-      limit30Label = ((TextView)findViewById(R.id.limit_30));
-      limit60Label = ((TextView)findViewById(R.id.limit_60));
-      limit120Label = ((TextView)findViewById(R.id.limit_120));
+      limitUnitLabel = findViewById(R.id.limit_unit);
+      limit30Label = findViewById(R.id.limit_30);
+      limit60Label = findViewById(R.id.limit_60);
+      limit120Label = findViewById(R.id.limit_120);
 
       demoButton.setOnClickListener(new View.OnClickListener()
       {
@@ -367,11 +364,11 @@ public class DigitalGauge
           {
             AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
             // The content view serves only as the parent for layout params, since attach is false.
-            ViewGroup content = (ViewGroup)findViewById(android.R.id.content);
+            ViewGroup content = findViewById(android.R.id.content);
             View popupView = LayoutInflater.from(view.getContext()).inflate(R.layout.demo_popup_layout, content, false);
            popupView.setSystemUiVisibility(IMMERSIVE_FLAGS);
-            ImageView gifView = (ImageView)popupView.findViewById(R.id.gif_space);
-          Glide.with(gifView.getContext()).load(Integer.valueOf(R.drawable.digital_grey_gif)).placeholder(R.drawable.digital_grey).into(gifView);
+            ImageView gifView = popupView.findViewById(R.id.gif_space);
+          Glide.with(gifView.getContext()).load(R.drawable.digital_grey_gif).placeholder(R.drawable.digital_grey).into(gifView);
             builder.setView(popupView);
             AlertDialog dialog = builder.create();
             // Only the popup view's own background shows.
@@ -396,8 +393,7 @@ public class DigitalGauge
 
     startService(new Intent(getApplicationContext(), DataService.class));
     initLocationEngine();
-    String str = TAG;
-    Log.i(str, "onResume: start");
+    Log.i(TAG, "onResume: start");
      speedText.setTypeface(digitalFont);
     map_view.onCreate(savedInstanceState);
     map_view.getMapAsync(this);
@@ -424,7 +420,7 @@ public class DigitalGauge
       startService(new Intent(getBaseContext(), DataService.class));
       initLocationEngine();
       data.setRunning(true);
-      Log.e(str, "onResume: start");
+      Log.e(TAG, "onResume: start");
       setLocationUpdate();
     }
     else
@@ -494,9 +490,8 @@ public class DigitalGauge
     map = mapboxMap;
     // This fixed starting view holds until the first fix moves the camera.
     mapboxMap.setCameraPosition(new CameraPosition.Builder().target(new LatLng(24.8937D, 78.9629D)).zoom(16.0D).build());
-    Location location = lastLocation;
-    if (location != null) {
-      updateMarkerPosition(location);
+    if (lastLocation != null) {
+      updateMarkerPosition(lastLocation);
     }
     Log.e(TAG, "onMapReady: ");
   }
@@ -622,13 +617,11 @@ public class DigitalGauge
     }
     if (limitEnabled)
     {
-      double limit = speedLimit;
-      Resources resources = getResources();
       // This compares the raw speed, not the rounded one. So 29.6 shows "30" yet stays under a 30
       // limit.
-      if (speed >= limit)
+      if (speed >= speedLimit)
       {
-        speedText.setTextColor(resources.getColor(R.color.orange));
+        speedText.setTextColor(getResources().getColor(R.color.orange));
         
         ColorHelper.setTextColor(this, R.color.orange, avgText);
         ColorHelper.setTextColor(this, R.color.orange, maxText);
@@ -639,7 +632,7 @@ public class DigitalGauge
       }
       else
       {
-        speedText.setTextColor(resources.getColor(R.color.neon_blue));
+        speedText.setTextColor(getResources().getColor(R.color.neon_blue));
         
         ColorHelper.setTextColor(this, R.color.neon_blue, avgText);
         ColorHelper.setTextColor(this, R.color.neon_blue, maxText);
@@ -707,10 +700,10 @@ public class DigitalGauge
             public void run()
             {
               Log.e(TAG, "run: timercall");
-              if (DigitalGauge.this.displayedSpeed < current)
+              if (displayedSpeed < current)
               {
-                DigitalGauge.this.displayedSpeed += 1;
-                DigitalGauge.this.speedText.setText(String.valueOf(DigitalGauge.this.displayedSpeed));
+                displayedSpeed += 1;
+                speedText.setText(String.valueOf(displayedSpeed));
               }
               else
               {

@@ -49,7 +49,6 @@ import hud.gps.speed.navigation.sensors.util.BaseActivity;
 import hud.gps.speed.navigation.sensors.util.PermissionListener;
 import hud.gps.speed.navigation.sensors.util.Utils;
 
-import java.text.DecimalFormat;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -465,8 +464,6 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
 
         }
 
-        final DecimalFormat df = new DecimalFormat("0.00");
-
         speedTimer = new Timer();
 
 
@@ -708,8 +705,7 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
         this.avgText.setText(headingToString(data.getAngle()));
         this.maxText.setText("" + maxSpeed + " km/h");
 
-        int round = (int) Math.round(dis);
-        this.distanceText.setText("" + round + " " + distanceUnit);
+        this.distanceText.setText("" + (int) Math.round(dis) + " " + distanceUnit);
 
 
         //animation begin
@@ -749,11 +745,9 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
         //animation end
 
         if (limitActive) {
-            double speedLimit = this.speedLimit;
-            double curentSpeed = current;
             // This compares the unrounded speed. At 29.6 against a limit of 30 the text stays
             // blue, even though the digits count up to 30.
-            if (curentSpeed >= (speedLimit)) {
+            if (current >= speedLimit) {
                 speedText.setTextColor(this.getResources().getColor(R.color.orange));
                 setTextColor(this, R.color.orange, avgText);
                 setTextColor(this, R.color.orange, maxText);

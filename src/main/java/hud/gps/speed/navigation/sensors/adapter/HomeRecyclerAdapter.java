@@ -83,13 +83,13 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LayoutInflater inflater = LayoutInflater.from(mContext);
         // The layout is inflated without attaching and then added explicitly. Each call appends
         // another child to the container.
-        adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, NativeAdsHolder.getNativeAdLayout(viewHolder), false);
-        NativeAdsHolder.getNativeAdLayout(viewHolder).addView(adView);
+        adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, viewHolder.nativeAdLayout, false);
+        viewHolder.nativeAdLayout.addView(adView);
 
         // The options view is inserted first after the container is cleared, so rebinding leaves
         // only one. If the layout has no ad_choices_container, it is not shown at all.
-        AdOptionsView adOptionsView = new AdOptionsView(mContext, nativeAd, NativeAdsHolder.getNativeAdLayout(viewHolder));
-        LinearLayout adChoicesContainer = (LinearLayout) NativeAdsHolder.getNativeAdLayout(viewHolder).findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(mContext, nativeAd, viewHolder.nativeAdLayout);
+        LinearLayout adChoicesContainer = viewHolder.nativeAdLayout.findViewById(R.id.ad_choices_container);
 
         if (adChoicesContainer != null) {
             adChoicesContainer.removeAllViews();
@@ -440,12 +440,6 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_item_name);
             nativeAdLayout = itemView.findViewById(R.id.native_ad_container);
-        }
-        /**
-         * Static accessor for the private ad container, used by inflateAd.
-         */
-        public static NativeAdLayout getNativeAdLayout(NativeAdsHolder holder) {
-            return holder.nativeAdLayout;
         }
     }
 

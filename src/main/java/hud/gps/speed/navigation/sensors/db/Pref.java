@@ -20,24 +20,18 @@ public class Pref {
     private final SharedPreferences mPref;
 
     public static synchronized Pref getInstance() {
-        Pref pref;
-        synchronized (Pref.class) {
-            pref = sInstance;
-            if (pref == null) {
-                // The instance is never created lazily, so calling this before initialization
-                // always fails.
-                throw new IllegalStateException(Pref.class.getSimpleName() + " is not initialized, call initializeInstance(..) method first.");
-            }
+        if (sInstance == null) {
+            // The instance is never created lazily, so calling this before initialization
+            // always fails.
+            throw new IllegalStateException(Pref.class.getSimpleName() + " is not initialized, call initializeInstance(..) method first.");
         }
-        return pref;
+        return sInstance;
     }
 
     public static synchronized void initializeInstance(Context context) {
-        synchronized (Pref.class) {
-            // Only the first call creates the store; contexts passed later are ignored.
-            if (sInstance == null) {
-                sInstance = new Pref(context);
-            }
+        // Only the first call creates the store; contexts passed later are ignored.
+        if (sInstance == null) {
+            sInstance = new Pref(context);
         }
     }
 
@@ -64,7 +58,7 @@ public class Pref {
     }
 
     public Boolean getTutorialShow() {
-        return Boolean.valueOf(this.mPref.getBoolean(this.tutorialShown, false));
+        return this.mPref.getBoolean(this.tutorialShown, false);
     }
 
     public boolean getOverlay() {

@@ -70,6 +70,6 @@ public class WeatherDataLoader {
         this.longitude = lng;
         // Coordinates are appended with Java's double formatting, so 51.5 becomes "51.5".
         String requestUrl = UrlBuilder.begin("https://api.openweathermap.org/data/2.5/weather?lat=").append(this.latitude).append("&lon=").append(this.longitude).append("&APPID=").append(apiKey).toString();
-        new LoadWeatherData().execute(new String[]{requestUrl});
+        new LoadWeatherData().execute(requestUrl);
     }
 }
