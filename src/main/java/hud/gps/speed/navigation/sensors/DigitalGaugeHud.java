@@ -63,7 +63,7 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
     public TextView limit30Text;
     public TextView limit60Text;
     public TextView limit120Text;
-    public int currentSpeed;
+    public int displayedSpeed;
     public boolean timerRunning;
     public Timer speedTimer;
     public LinearLayout overlayScreen;
@@ -113,7 +113,7 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
     }
 
     private void updateDecrement(final int prev, final int cur) {
-        Log.e(TAG, "updateDecrement: " + currentSpeed + "current speed" + cur);
+        Log.e(TAG, "updateDecrement: " + displayedSpeed + "current speed" + cur);
         try {
             // scheduleAtFixedRate throws IllegalStateException on a cancelled Timer. The catch
             // below swallows it, and the display then keeps its value for this reading.
@@ -127,13 +127,13 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
                             timerRunning = true;
                             Log.e(TAG, "run: timercall");
 
-                            if (currentSpeed > cur) {
+                            if (displayedSpeed > cur) {
 
-                                currentSpeed = currentSpeed - 1;
+                                displayedSpeed = displayedSpeed - 1;
 
 
-                                if (currentSpeed >= 0) {
-                                    speedText.setText(String.valueOf(currentSpeed));
+                                if (displayedSpeed >= 0) {
+                                    speedText.setText(String.valueOf(displayedSpeed));
                                 }
 
                             } else {
@@ -158,7 +158,7 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
 
     private void updateIncrement(final int prev, final int cur) {
         try {
-            Log.e(TAG, "updateIncrement: " + "prev" + currentSpeed + "current" + cur);
+            Log.e(TAG, "updateIncrement: " + "prev" + displayedSpeed + "current" + cur);
 
             speedTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
@@ -172,10 +172,10 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
 
                             Log.e(TAG, "run: timercall");
 
-                            if (currentSpeed < cur) {
+                            if (displayedSpeed < cur) {
 
-                                currentSpeed = currentSpeed + 1;
-                                speedText.setText(String.valueOf(currentSpeed));
+                                displayedSpeed = displayedSpeed + 1;
+                                speedText.setText(String.valueOf(displayedSpeed));
                             } else {
                                 cancel();
                                 timerRunning = false;
@@ -709,12 +709,11 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
 
 
         //animation begin
-        currentSpeed = Integer.valueOf(this.speedText.getText().toString());
-        // currentSpeed was just parsed back from speedText, so the count starts from what is
+        displayedSpeed = Integer.valueOf(this.speedText.getText().toString());
+        // displayedSpeed was just parsed back from speedText, so the count starts from what is
         // displayed. That text must hold a plain integer or Integer.valueOf throws. The target is
         // rounded, so 59.5 becomes 60.
-        double speedValueNew = data.getCurSpeed();
-        int i = (int) Math.round(speedValueNew);
+        int currentSpeed = (int) Math.round(data.getCurSpeed());
 
         // A new reading can arrive while the last count is still stepping. The whole Timer is
         // cancelled, not just its task, so only one counting task runs and the new count starts
@@ -736,11 +735,11 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
 
         // The display steps by 1 every 50 ms until it reaches the target. Going from 40 to 60
         // takes 20 steps, about one second. When the two values are equal, nothing is scheduled.
-        if (currentSpeed < i) {
-            updateIncrement(currentSpeed, i);
+        if (displayedSpeed < currentSpeed) {
+            updateIncrement(displayedSpeed, currentSpeed);
         }
-        if (currentSpeed > i) {
-            updateDecrement(currentSpeed, i);
+        if (displayedSpeed > currentSpeed) {
+            updateDecrement(displayedSpeed, currentSpeed);
         }
         //animation end
 

@@ -337,17 +337,17 @@ public class GaugeHud extends BaseActivity
                 // N/S and E/W give the sign. For lat 48.8584:
                 // 48, then 0.8584*60 = 51.504 gives 51, then 0.504*60 = 30.24 gives 30, shown as
                 // 48°51'30''N.
-                int lat1 = (int) Math.floor(Math.abs(lat));
-                int lat2 = (int) ((Math.abs(lat) - lat1) * 60);
-                int lat3 = (int) ((((Math.abs(lat) - lat1) * 60) - lat2) * 60);
+                int latDegrees = (int) Math.floor(Math.abs(lat));
+                int latMinutes = (int) ((Math.abs(lat) - latDegrees) * 60);
+                int latSeconds = (int) ((((Math.abs(lat) - latDegrees) * 60) - latMinutes) * 60);
 
-                int lng1 = (int) Math.floor(Math.abs(lng));
-                int lng2 = (int) ((Math.abs(lng) - lng1) * 60);
-                int lng3 = (int) ((((Math.abs(lng) - lng1) * 60) - lng2) * 60);
+                int lngDegrees = (int) Math.floor(Math.abs(lng));
+                int lngMinutes = (int) ((Math.abs(lng) - lngDegrees) * 60);
+                int lngSeconds = (int) ((((Math.abs(lng) - lngDegrees) * 60) - lngMinutes) * 60);
 
-                value1.setText("" + lat1 + "\u00b0" + lat2 + "\'" + lat3 + "\'\'" + ((lat < 0) ? "S " : "N "));
+                value1.setText("" + latDegrees + "\u00b0" + latMinutes + "\'" + latSeconds + "\'\'" + ((lat < 0) ? "S " : "N "));
 
-                value2.setText("" + lng1 + "\u00b0" + lng2 + "\'" + lng3 + "\'\'" + ((lng < 0) ? "W " : "E "));
+                value2.setText("" + lngDegrees + "\u00b0" + lngMinutes + "\'" + lngSeconds + "\'\'" + ((lng < 0) ? "W " : "E "));
                 data.getAverageSpeed();
                 // The cast truncates, so a max of 59.9 shows as 59.
                 maxSpeed = (int) data.getMaxSpeed();

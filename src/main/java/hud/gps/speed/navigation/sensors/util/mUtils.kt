@@ -11,18 +11,17 @@ import java.util.Date
 
 object mUtils {
     fun checkPermissions(context : Context) : Boolean{
-        var pF = ContextCompat.checkSelfPermission(context , android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val fineLocation = ContextCompat.checkSelfPermission(context , android.Manifest.permission.ACCESS_FINE_LOCATION)
         // Only fine location is checked, so a coarse-only grant returns false.
-        return if(pF == PackageManager.PERMISSION_DENIED) false else true
+        return if(fineLocation == PackageManager.PERMISSION_DENIED) false else true
     }
 
     fun mLog(message : Any){
         // "hh" is a 12-hour clock with no AM/PM marker, so 01:00 and 13:00 both print as 01.
-        var date = SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(Date())
+        val date = SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(Date())
         println("-------------------" + date + "-------------------")
         Log.i("TORVEN -> " , "   mLog :: " + message)
         println("mLog :: " + message)
         println("-------------------" + date + "-------------------")
-        return
     }
 }
