@@ -572,8 +572,6 @@ public class DigitalGauge
     double speed = data.getCurSpeed();
     double topSpeed = data.getMaxSpeed();
     double distance = data.getDistance();
-    data.getLatitude();
-    data.getLongitude();
     maxSpeed = (int)topSpeed;
     String unit;
     // Up to and including 1000 the distance is shown in metres. Above that it is divided by 1000

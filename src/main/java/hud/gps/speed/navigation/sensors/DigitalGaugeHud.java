@@ -687,8 +687,6 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
         double current = data.getCurSpeed();
         double maxSpeedRider = data.getMaxSpeed();
         double dis = data.getDistance();
-        double lat = data.getLatitude();
-        double lon = data.getLongitude();
 
         // The cast truncates, so a maximum of 59.9 km/h shows as 59.
         maxSpeed = (int) maxSpeedRider;

@@ -348,7 +348,6 @@ public class GaugeHud extends BaseActivity
                 value1.setText("" + latDegrees + "\u00b0" + latMinutes + "\'" + latSeconds + "\'\'" + ((lat < 0) ? "S " : "N "));
 
                 value2.setText("" + lngDegrees + "\u00b0" + lngMinutes + "\'" + lngSeconds + "\'\'" + ((lng < 0) ? "W " : "E "));
-                data.getAverageSpeed();
                 // The cast truncates, so a max of 59.9 shows as 59.
                 maxSpeed = (int) data.getMaxSpeed();
 
