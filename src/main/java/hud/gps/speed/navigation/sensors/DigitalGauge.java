@@ -594,7 +594,7 @@ public class DigitalGauge
     // speedText must hold a plain integer here because Integer.valueOf parses it. The counters
     // below only ever write whole numbers into it.
     displayedSpeed = Integer.valueOf(speedText.getText().toString());
-    int currentSpeed = (int)Math.round(data.getCurSpeed());
+    int currentSpeed = (int)Math.round(speed);
     // The start overlay is shown only while the speed is exactly 0.0.
     if (speed == 0.0D) {
       overlayStartScreen.setVisibility(View.VISIBLE);

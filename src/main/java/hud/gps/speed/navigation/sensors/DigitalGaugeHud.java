@@ -711,7 +711,7 @@ public class DigitalGaugeHud extends BaseActivity implements GpsStatus.Listener,
         // displayedSpeed was just parsed back from speedText, so the count starts from what is
         // displayed. That text must hold a plain integer or Integer.valueOf throws. The target is
         // rounded, so 59.5 becomes 60.
-        int currentSpeed = (int) Math.round(data.getCurSpeed());
+        int currentSpeed = (int) Math.round(current);
 
         // A new reading can arrive while the last count is still stepping. The whole Timer is
         // cancelled, not just its task, so only one counting task runs and the new count starts
